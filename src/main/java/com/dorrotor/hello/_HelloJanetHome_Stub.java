@@ -40,7 +40,7 @@ public class _HelloJanetHome_Stub extends org.omg.stub.javax.ejb._EJBHome_Stub i
             org.omg.CORBA.portable.OutputStream _os = null;
             
             // Marshal operation header information
-            _os = (org.omg.CORBA.portable.OutputStream)_request("create",true);
+            _os = _request("create",true);
             
             // Invoke the operation
             _is = _invoke(_os);
@@ -48,7 +48,7 @@ public class _HelloJanetHome_Stub extends org.omg.stub.javax.ejb._EJBHome_Stub i
             {
               com.dorrotor.hello.HelloJanet __result = null;
               // The reply holds an object reference, which is narrowed to HelloJanet.
-              __result = (com.dorrotor.hello.HelloJanet)javax.rmi.PortableRemoteObject.narrow((org.omg.CORBA.Object)_is.read_Object((helloJanetClass == null ? helloJanetClass = _HelloJanetHome_Stub.loadClass("com.dorrotor.hello.HelloJanet") : helloJanetClass)), (helloJanetClass == null ? helloJanetClass = _HelloJanetHome_Stub.loadClass("com.dorrotor.hello.HelloJanet") : helloJanetClass));
+              __result = (com.dorrotor.hello.HelloJanet)javax.rmi.PortableRemoteObject.narrow(_is.read_Object((helloJanetClass == null ? helloJanetClass = _HelloJanetHome_Stub.loadClass("com.dorrotor.hello.HelloJanet") : helloJanetClass)), (helloJanetClass == null ? helloJanetClass = _HelloJanetHome_Stub.loadClass("com.dorrotor.hello.HelloJanet") : helloJanetClass));
               return __result;
             }
             
@@ -78,7 +78,7 @@ public class _HelloJanetHome_Stub extends org.omg.stub.javax.ejb._EJBHome_Stub i
           
           try {
             {
-              return (com.dorrotor.hello.HelloJanet)_localServant.create();
+              return _localServant.create();
             }
           } finally {
             // Pairs with _servant_preinvoke whether create returns or throws.

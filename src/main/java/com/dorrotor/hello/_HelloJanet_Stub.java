@@ -31,7 +31,7 @@ public class _HelloJanet_Stub extends org.omg.stub.javax.ejb._EJBObject_Stub imp
             org.omg.CORBA.portable.OutputStream _os = null;
             
             // Marshal operation header information
-            _os = (org.omg.CORBA.portable.OutputStream)_request("hello",true);
+            _os = _request("hello",true);
             // Marshal parameters
             org.omg.CORBA.WStringValueHelper.write(_os, s);
             
@@ -61,7 +61,7 @@ public class _HelloJanet_Stub extends org.omg.stub.javax.ejb._EJBObject_Stub imp
           
           try {
             {
-              return (java.lang.String)_localServant.hello(s);
+              return _localServant.hello(s);
             }
           } finally {
             // Always paired with _servant_preinvoke, even when hello throws.
