@@ -46,10 +46,9 @@ public class HelloJanetPOAInvokeHandler extends com.dorrotor.hello.HelloJanetPOA
 	public static String hello(InvocationTarget target, String s)
 	throws RemoteException
 	{
-		Object[] params = new Object[] { s};
 		try {
 			// Index 0 must match the slot filled in initMethodPointers.
-			return (String) target.invoke(_MethodPtrs[0], params);
+			return (String) target.invoke(_MethodPtrs[0], new Object[] { s });
 		} catch (java.lang.reflect.InvocationTargetException ite) {
 			Throwable exception = ite.getTargetException();
 			if (exception instanceof RemoteException) throw (RemoteException) exception;

@@ -37,19 +37,15 @@ public class _HelloJanetHome_Stub extends org.omg.stub.javax.ejb._EJBHome_Stub i
         if (!_is_local()) {
           org.omg.CORBA.portable.InputStream _is = null;
           try {
-            org.omg.CORBA.portable.OutputStream _os = null;
-            
             // Marshal operation header information
-            _os = _request("create",true);
+            org.omg.CORBA.portable.OutputStream _os = _request("create",true);
             
             // Invoke the operation
             _is = _invoke(_os);
             // Unmarshal result
             {
-              com.dorrotor.hello.HelloJanet __result = null;
               // The reply holds an object reference, which is narrowed to HelloJanet.
-              __result = (com.dorrotor.hello.HelloJanet)javax.rmi.PortableRemoteObject.narrow(_is.read_Object((helloJanetClass == null ? helloJanetClass = _HelloJanetHome_Stub.loadClass("com.dorrotor.hello.HelloJanet") : helloJanetClass)), (helloJanetClass == null ? helloJanetClass = _HelloJanetHome_Stub.loadClass("com.dorrotor.hello.HelloJanet") : helloJanetClass));
-              return __result;
+              return (com.dorrotor.hello.HelloJanet)javax.rmi.PortableRemoteObject.narrow(_is.read_Object((helloJanetClass == null ? helloJanetClass = _HelloJanetHome_Stub.loadClass("com.dorrotor.hello.HelloJanet") : helloJanetClass)), (helloJanetClass == null ? helloJanetClass = _HelloJanetHome_Stub.loadClass("com.dorrotor.hello.HelloJanet") : helloJanetClass));
             }
             
           } catch (org.omg.CORBA.portable.ApplicationException _ax) {

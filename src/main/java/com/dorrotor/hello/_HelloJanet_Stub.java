@@ -28,10 +28,8 @@ public class _HelloJanet_Stub extends org.omg.stub.javax.ejb._EJBObject_Stub imp
         if (!_is_local()) {
           org.omg.CORBA.portable.InputStream _is = null;
           try {
-            org.omg.CORBA.portable.OutputStream _os = null;
-            
             // Marshal operation header information
-            _os = _request("hello",true);
+            org.omg.CORBA.portable.OutputStream _os = _request("hello",true);
             // Marshal parameters
             org.omg.CORBA.WStringValueHelper.write(_os, s);
             
@@ -39,13 +37,11 @@ public class _HelloJanet_Stub extends org.omg.stub.javax.ejb._EJBObject_Stub imp
             _is = _invoke(_os);
             // Unmarshal result
             {
-              java.lang.String __result = org.omg.CORBA.WStringValueHelper.read(_is);
-              return __result;
+              return org.omg.CORBA.WStringValueHelper.read(_is);
             }
             
           } catch (org.omg.CORBA.portable.ApplicationException _ax) {
             // hello declares no user exceptions, so any id is reported as UnexpectedException.
-            _ax.getInputStream();
             String _id = _ax.getId();
             throw new java.rmi.UnexpectedException("Unexpected User Exception: " + _id);
           } catch (org.omg.CORBA.portable.RemarshalException _rx) {
